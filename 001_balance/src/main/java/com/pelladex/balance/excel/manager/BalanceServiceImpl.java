@@ -82,9 +82,9 @@ public class BalanceServiceImpl implements BalanceService
       worker.save(outputPath);
 
       Gson gson = new Gson();
-      // Only a trailing ".xlsx" is replaced; any other name is kept as is, so the JSON is written
-      // to the same path as the workbook.
-      java.nio.file.Files.write(Paths.get(outputPath.toString().replaceAll("\\.xlsx$", ".vbil")),
+      // A trailing ".xlsx" gives way to ".vbil"; any other name gets ".vbil" appended, so the JSON
+      // never overwrites the workbook.
+      java.nio.file.Files.write(Paths.get(outputPath.toString().replaceAll("\\.xlsx$", "") + ".vbil"),
             Arrays.asList(gson.toJson(innerBalance)),
             Charset.forName("UTF-8"));
       
