@@ -167,14 +167,13 @@ public class QDimAB {
 		
 		Map<String, BigDecimal> oldMap = new TreeMap<String, BigDecimal>();
 		Map<String, BigDecimal> newMap = new TreeMap<String, BigDecimal>();
-		// One running sum is kept per context, so c0 and c1 rows interleaved in the list never
-		// mix. The sum is not kept per slot, though. Every dash-mapped row of this context since
-		// the last z row is added in, whatever slot its mapping names, and the total is stored
+		// One running sum is kept per context and per slot, so c0 and c1 rows, and the rows of
+		// slots whose cells interleave (51-a, 52-a, 51-z, 52-z), never mix. The total is stored
 		// under the slot of the z row that closes it. Example: rows mapped to "40-a" = 10, "40-b"
-		// = 5 and "40-z" = 3, all in context c0, give b40 = 18, after which the sum restarts at 0.
-		// Dash rows that come after the last z row are never stored.
-		BigDecimal somma1 = new BigDecimal(0);
-		BigDecimal somma2 = new BigDecimal(0);
+		// = 5 and "40-z" = 3, all in context c0, give b40 = 18, after which that slot's sum
+		// restarts at 0. Dash rows of a slot that come after its last z row are never stored.
+		Map<String, BigDecimal> somma1 = new HashMap<String, BigDecimal>();
+		Map<String, BigDecimal> somma2 = new HashMap<String, BigDecimal>();
 		
 		// The raw list is expected to hold only the String[] rows made by factNodeToArray. Any
 		// other element type fails with ClassCastException at next().
@@ -200,16 +199,15 @@ public class QDimAB {
 						// is part of the stored total. The text is parsed with new BigDecimal, and
 						// a non-numeric value throws NumberFormatException. Nothing in this class
 						// catches it, so it reaches the caller of importXMLInstanceNew.
-						somma1 = somma1.add(new BigDecimal(row[3]));
+						somma1.merge(split1[0], new BigDecimal(row[3]), BigDecimal::add);
 						if(split1[1].equals("z")) {
 							key = key+split1[0];
 							// put replaces any earlier value under the same key. If two z rows
 							// close sums for one slot, the later sum is kept and the earlier one
 							// is lost.
-							oldMap.put(key, somma1);
-							// This reset starts the next group from zero. Without it, every later
-							// group would also contain this group's total.
-							somma1 = new BigDecimal(0);
+							// remove also restarts this slot's sum from zero. Without it, the slot's
+							// next group would also contain this group's total.
+							oldMap.put(key, somma1.remove(split1[0]));
 						}
 					}
 					else {
@@ -224,11 +222,10 @@ public class QDimAB {
 					String key = "c";
 					if(mappaSP.get(row[1]).contains("-")) {
 						String[] split2 = mappaSP.get(row[1]).split("-");
-						somma2 = somma2.add(new BigDecimal(row[3]));
+						somma2.merge(split2[0], new BigDecimal(row[3]), BigDecimal::add);
 						if(split2[1].equals("z")) {
 							key = key+split2[0];
-							newMap.put(key, somma2);
-							somma2 = new BigDecimal(0);
+							newMap.put(key, somma2.remove(split2[0]));
 						}
 					}
 					else {
@@ -255,8 +252,8 @@ public class QDimAB {
 		
 		Map<String, BigDecimal> oldMap = new TreeMap<String, BigDecimal>();
 		Map<String, BigDecimal> newMap = new TreeMap<String, BigDecimal>();
-		BigDecimal somma1 = new BigDecimal(0);
-		BigDecimal somma2 = new BigDecimal(0);
+		Map<String, BigDecimal> somma1 = new HashMap<String, BigDecimal>();
+		Map<String, BigDecimal> somma2 = new HashMap<String, BigDecimal>();
 		
 		
 		Iterator<String []> iter = dataList.listIterator();
@@ -271,11 +268,10 @@ public class QDimAB {
 					String key = "b";
 					if(mappaCE.get(row[1]).contains("-")) {
 						String[] split1 = mappaCE.get(row[1]).split("-");
-						somma1 = somma1.add(new BigDecimal(row[3]));
+						somma1.merge(split1[0], new BigDecimal(row[3]), BigDecimal::add);
 						if(split1[1].equals("z")) {
 							key = key+split1[0];
-							oldMap.put(key, somma1);
-							somma1 = new BigDecimal(0);
+							oldMap.put(key, somma1.remove(split1[0]));
 						}
 					}
 					else {
@@ -287,11 +283,10 @@ public class QDimAB {
 					String key = "c";
 					if(mappaCE.get(row[1]).contains("-")) {
 						String[] split2 = mappaCE.get(row[1]).split("-");
-						somma2 = somma2.add(new BigDecimal(row[3]));
+						somma2.merge(split2[0], new BigDecimal(row[3]), BigDecimal::add);
 						if(split2[1].equals("z")) {
 							key = key+split2[0];
-							newMap.put(key, somma2);
-							somma2 = new BigDecimal(0);
+							newMap.put(key, somma2.remove(split2[0]));
 						}
 					}
 					else {
