@@ -159,8 +159,8 @@ public class QDimAB {
 	 * context c0 go to oldMap under "b" plus the slot, and rows with context c1 go to newMap under
 	 * "c" plus the slot. Rows whose cell code is not in mappaSP, or whose context is neither c0
 	 * nor c1, are skipped. A mapping value is either a plain slot such as "12", whose row value is
-	 * stored directly, or "slot-suffix", whose value joins its slot's running sum, stored when a
-	 * row with suffix z arrives or, lacking one, at the end. The result depends on row order.
+	 * stored directly, or "slot-suffix", whose value joins a running sum that is stored only when
+	 * a row with suffix z arrives. The result depends on row order.
 	 */
 	private SPClient statoPatrimoniale(List dataList, HashMap<String, String[]> mapContext, HashMap<String, Element> mappingMap, Map<String, String> mappaSP) {
 		SPClient spclient = new SPClient();
@@ -171,7 +171,7 @@ public class QDimAB {
 		// slots whose cells interleave (51-a, 52-a, 51-z, 52-z), never mix. The total is stored
 		// under the slot of the z row that closes it. Example: rows mapped to "40-a" = 10, "40-b"
 		// = 5 and "40-z" = 3, all in context c0, give b40 = 18, after which that slot's sum
-		// restarts at 0. Dash rows of a slot that no z row closes are added in after the loop.
+		// restarts at 0. Dash rows of a slot that come after its last z row are never stored.
 		Map<String, BigDecimal> somma1 = new HashMap<String, BigDecimal>();
 		Map<String, BigDecimal> somma2 = new HashMap<String, BigDecimal>();
 		
@@ -235,9 +235,6 @@ public class QDimAB {
 				}
 			}
 	    }
-		// A sum whose z row the document lacks (a filing omits empty cells) is stored all the same.
-		somma1.forEach((slot, sum) -> oldMap.merge("b" + slot, sum, BigDecimal::add));
-		somma2.forEach((slot, sum) -> newMap.merge("c" + slot, sum, BigDecimal::add));
 		
 		// generaClasseSP reads only fixed key names, so any collected key outside b6 to b242 or c6
 		// to c242 is dropped.
@@ -299,8 +296,6 @@ public class QDimAB {
 				}
 			}
 	    }
-		somma1.forEach((slot, sum) -> oldMap.merge("b" + slot, sum, BigDecimal::add));
-		somma2.forEach((slot, sum) -> newMap.merge("c" + slot, sum, BigDecimal::add));
 		
 		ceclient = generaClasseCE(oldMap,newMap);
 		
