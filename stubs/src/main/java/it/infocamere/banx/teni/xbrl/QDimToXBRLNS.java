@@ -30,7 +30,8 @@ import org.dom4j.io.SAXReader;
  * </pre>
  *
  * The mapping document holds one {@code <cell code="..." report="..." concept="..."/>} per QDim
- * cell, the report document one {@code <report code="..."/>} per report the form carries.
+ * cell, the report document one {@code <report code="..." amounts="true|false"/>} per report the
+ * form carries.
  */
 public class QDimToXBRLNS {
 	private static final String XBRLDI = "http://xbrl.org/2006/xbrldi";
@@ -58,12 +59,13 @@ public class QDimToXBRLNS {
 	 * is c1, the year before c0, older ones are dropped. A balance sheet instant and an income
 	 * statement duration of the same year thus share one code. Facts are written in the mapping's
 	 * order, which is the QDim form's, at most one per cell and year; numeric facts (those with a
-	 * unitRef) as plain decimals. Facts of reports the report document doesn't list are left out.
+	 * unitRef) as plain decimals, and a zero for each amount cell the filing leaves out. Facts of
+	 * reports the report document doesn't list are left out.
 	 */
 	public String transformXBRLInstanceStr() throws Exception {
-		Set<String> reports = new HashSet<>();
+		Map<String, Boolean> reports = new HashMap<>();
 		for (Element report : reportDoc.getRootElement().elements("report"))
-			reports.add(report.attributeValue("code"));
+			reports.put(report.attributeValue("code"), "true".equals(report.attributeValue("amounts")));
 
 		Element xbrl = XBRLInstanceDoc.getRootElement();
 		Map<String, Integer> yearOf = new HashMap<>();
@@ -97,7 +99,7 @@ public class QDimToXBRLNS {
 			p.addElement("endDate").setText(period[1].toString());
 		}
 		for (Element cell : mappingMap.values()) {
-			if (!reports.contains(cell.attributeValue("report")))
+			if (!reports.containsKey(cell.attributeValue("report")))
 				continue;
 			Set<String> done = new HashSet<>();
 			for (Element fact : factsOf.getOrDefault(cell.attributeValue("concept"), List.of())) {
@@ -108,14 +110,22 @@ public class QDimToXBRLNS {
 				String value = fact.getTextTrim();
 				if (fact.attribute("unitRef") != null)
 					value = new BigDecimal(value).toPlainString();
-				instance.addElement("fact")
-						.addAttribute("cell_code", cell.attributeValue("code"))
-						.addAttribute("report_code", cell.attributeValue("report"))
-						.addAttribute("context_code", context)
-						.setText(value);
+				addFact(instance, cell, context, value);
 			}
+			// the form carries every amount cell: one the filing leaves out is zero
+			for (Element c : instance.elements("context"))
+				if (reports.get(cell.attributeValue("report")) && !done.contains(c.attributeValue("id")))
+					addFact(instance, cell, c.attributeValue("id"), "0");
 		}
 		return instance.getDocument().asXML();
+	}
+
+	private static void addFact(Element instance, Element cell, String context, String value) {
+		instance.addElement("fact")
+				.addAttribute("cell_code", cell.attributeValue("code"))
+				.addAttribute("report_code", cell.attributeValue("report"))
+				.addAttribute("context_code", context)
+				.setText(value);
 	}
 
 	/**
