@@ -189,6 +189,7 @@ public class BalanceServiceImpl implements BalanceService
             {
                // An assignment with no balance counts as zero.
                BigDecimal saldo = element.getBalance() == null ? BigDecimal.ZERO : element.getBalance().getSaldo();
+               boolean dare = saldo.compareTo(BigDecimal.ZERO) >= 0;
 
                if (code.startsWith("PA") ||
                      code.startsWith("EB") ||
@@ -207,9 +208,9 @@ public class BalanceServiceImpl implements BalanceService
                      code.startsWith("EEX"))
                   saldo = saldo.multiply(BigDecimal.valueOf(-1));
 
-               // A non-negative amount counts only when the row code equals keyD, a negative one
-               // only when it equals keyA. This is checked after the sign flip above.
-               if (saldo.compareTo(BigDecimal.ZERO) >= 0)
+               // A non-negative balance as stored counts only when the row code equals keyD, a
+               // negative one only when it equals keyA.
+               if (dare)
                {
                   if (element.getKeyD().equals(code))
                      risu = risu.add(saldo);
