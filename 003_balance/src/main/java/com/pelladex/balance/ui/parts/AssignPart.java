@@ -113,10 +113,6 @@ public class AssignPart {
 			//prendi tutti gli AssEntity
 			ass = balanceService.getAssEntities();
 
-			// ass2 holds the entities with both keys blank. It is a new list but holds the same
-			// objects as ass, so a key set through either list is seen in both.
-			ass2=ass.stream().filter(p-> p.getKeyA().trim().isEmpty() && p.getKeyD().trim().isEmpty()).collect(Collectors.toList());
-
 			// assort always refers to the list shown in table 2. Sorting and "Resetta selezionato"
 			// index through it, so it must change whenever the table input changes.
 			assort = ass;
@@ -160,6 +156,10 @@ public class AssignPart {
 				break;
 			}			
 		}
+
+		// ass2 holds the entities with both keys blank. It is a new list but holds the same
+		// objects as ass, so a key set through either list is seen in both.
+		ass2=ass.stream().filter(p-> p.getKeyA().trim().isEmpty() && p.getKeyD().trim().isEmpty()).collect(Collectors.toList());
 
 		// Table 2 starts on the full list, matching combo index 0 and assort = ass.
 		tableViewer2.setInput(ass);	
@@ -289,6 +289,8 @@ public class AssignPart {
 				balanceService.storeAssEntity(ass);
 				//ricalcola la lista dei non associati
 				ass2=ass.stream().filter(p->  p.getKeyA().trim().isEmpty() && p.getKeyD().trim().isEmpty()).collect(Collectors.toList());
+				// table 2 and assort follow the new list when the combo shows it
+				combo.notifyListeners(SWT.Selection, null);
 				MessageDialog.openInformation(parent.getShell(), "Info", "Salvataggio completato");
 			}
 		});
@@ -324,9 +326,7 @@ public class AssignPart {
 				// Rows that are not selected keep their normal drawing.
 				if ((event.detail & SWT.SELECTED) == 0)
 					return;/* item not selected */
-				// The width comes from the first table, even when this listener is painting the
-				// second one.
-				int clientWidth = tableViewer.getTable().getClientArea().width;
+				int clientWidth = ((Table) event.widget).getClientArea().width;
 				GC gc = event.gc;
 				Color oldForeground = gc.getForeground();
 				Color oldBackground = gc.getBackground();
@@ -364,8 +364,7 @@ public class AssignPart {
 			    	if (assort.size() > 0) {
 				    	Collections.sort(assort, new Comparator<AssEntity>() {
 				    		public int compare(AssEntity object1, AssEntity object2) {
-				    			// Codes compare as text, so 10 sorts before 9 because "10" < "9".
-				    			return String.valueOf(object1.getCode()).compareTo(String.valueOf(object2.getCode()));
+				    			return Long.compare(object1.getCode(), object2.getCode());
 				    		}
 				    	});
 						}	
