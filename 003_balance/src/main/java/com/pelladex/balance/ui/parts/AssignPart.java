@@ -3,6 +3,7 @@ package com.pelladex.balance.ui.parts;
 import com.pelladex.balance.BalanceService;
 import com.pelladex.balance.data.AssEntity;
 import com.pelladex.balance.data.BalanceRow;
+import com.pelladex.balance.ui.persistence.AssEditingSupport;
 
 import jakarta.annotation.PostConstruct;
 import jakarta.inject.Inject;
@@ -680,6 +681,7 @@ public class AssignPart {
 		columnKD = new TableViewerColumn(viewer,SWT.RIGHT);
 		tableColumnLayout.setColumnData(columnKD.getColumn(), new ColumnWeightData(100, true));
 		columnKD.getColumn().setText("Chiave Dare");
+		columnKD.setEditingSupport(new AssEditingSupport(viewer, false));
 
 		columnKD.setLabelProvider(new ColumnLabelProvider() {
 			@Override
