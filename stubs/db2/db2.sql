@@ -4,6 +4,8 @@
 -- Runs from HSQLDB's SqlTool (or its SqlFile class) on a new database.
 
 SET DATABASE SQL SYNTAX DB2 TRUE;
+-- A file database writes each commit at once, since the program may end without a SHUTDOWN.
+SET FILES WRITE DELAY FALSE;
 
 -- Accounts: PCTIPO 1 customer, 2 supplier, 0 ledger account; PCKEYD and PCKEYA the balance codes
 -- of the Dare and Avere balance, '' for none; PCECON 'S' marks an economic account.
