@@ -33,6 +33,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Widget;
 import org.hsqldb.cmdline.SqlFile;
 import org.junit.After;
@@ -153,7 +154,7 @@ public class AssignPartTest {
 		return Arrays.stream(accounts.getItems()).map(i -> ((AssEntity) i.getData()).getCode()).collect(Collectors.toList()).toString();
 	}
 
-	private org.eclipse.swt.widgets.TableItem item(long code) {
+	private TableItem item(long code) {
 		return Arrays.stream(accounts.getItems()).filter(i -> ((AssEntity) i.getData()).getCode() == code).findFirst().get();
 	}
 
