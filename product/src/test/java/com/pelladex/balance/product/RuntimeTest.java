@@ -39,12 +39,11 @@ public class RuntimeTest {
 		props.put("osgi.syspath", target.resolve("plugins").toString());
 		props.put("eclipse.ignoreApp", "true");
 		props.put("osgi.noShutdown", "true");
-		props.put("db.DB2.url", props.get("db.DB2.url").replace("file:db/", "file:" + target.resolve("db") + "/"));
 		EclipseStarter.setInitialProperties(props);
 		BundleContext context = EclipseStarter.startup(new String[0], null);
 		try {
 			ServiceTracker<Object, Object> tracker = new ServiceTracker<>(context, "com.pelladex.balance.BalanceService", null);
-			tracker.open();
+			tracker.open(true);
 			Object service = tracker.waitForService(30000);
 			assertNotNull(service);
 			Object balance = service.getClass().getMethod("getBalanceTemplate").invoke(service);
