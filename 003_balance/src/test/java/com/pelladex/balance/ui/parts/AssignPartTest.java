@@ -28,7 +28,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
@@ -81,7 +80,7 @@ public class AssignPartTest {
 		context.set(MDirtyable.class, part);
 		context.set(BalanceService.class, service);
 		ContextInjectionFactory.make(AssignPart.class, context);
-		accounts = all(shell, Table.class).get(1);
+		accounts = PartsTest.find(shell, Table.class).get(1);
 	}
 
 	@After
@@ -132,7 +131,7 @@ public class AssignPartTest {
 	}
 
 	private void associa(String code, AssEntity... selected) {
-		all(shell, Table.class).get(0).setSelection(rows.indexOf(rows.stream().filter(r -> r.getCode().equals(code)).findFirst().get()));
+		PartsTest.find(shell, Table.class).get(0).setSelection(rows.indexOf(rows.stream().filter(r -> r.getCode().equals(code)).findFirst().get()));
 		accounts.setSelection(Arrays.stream(selected).mapToInt(a -> Arrays.asList(accounts.getItems()).indexOf(item(a.getCode()))).toArray());
 		click(button("Associa"));
 	}
@@ -145,7 +144,7 @@ public class AssignPartTest {
 	}
 
 	private void view(int index) {
-		Combo combo = all(shell, Combo.class).get(0);
+		Combo combo = PartsTest.find(shell, Combo.class).get(0);
 		combo.select(index);
 		click(combo);
 	}
@@ -167,21 +166,10 @@ public class AssignPartTest {
 	}
 
 	private Button button(String text) {
-		return all(shell, Button.class).stream().filter(b -> b.getText().equals(text)).findFirst().get();
+		return PartsTest.find(shell, Button.class).stream().filter(b -> b.getText().equals(text)).findFirst().get();
 	}
 
 	private static void click(Widget w) {
 		w.notifyListeners(SWT.Selection, null);
-	}
-
-	private static <T extends Control> List<T> all(Composite parent, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		for (Control c : parent.getChildren()) {
-			if (type.isInstance(c))
-				found.add(type.cast(c));
-			if (c instanceof Composite)
-				found.addAll(all((Composite) c, type));
-		}
-		return found;
 	}
 }

@@ -62,7 +62,7 @@ public class PartsTest {
 		return ContextInjectionFactory.make(type, ctx);
 	}
 
-	private static <T extends Control> List<T> find(Composite parent, Class<T> type) {
+	static <T extends Control> List<T> find(Composite parent, Class<T> type) {
 		List<T> found = new ArrayList<>();
 		for (Control c : parent.getChildren()) {
 			if (type.isInstance(c))
