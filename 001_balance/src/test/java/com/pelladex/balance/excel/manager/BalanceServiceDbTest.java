@@ -39,13 +39,26 @@ public class BalanceServiceDbTest {
 	@Before
 	public void setUp() throws Exception {
 		url = "jdbc:hsqldb:mem:db2_" + databases++;
+		service = onStandIn(url);
+	}
+
+	/**
+	 * BalanceServiceImpl joined to DBManager on a new in-memory database at url, made by the stand-in's
+	 * script; the UI tests use it too.
+	 */
+	public static BalanceServiceImpl onStandIn(String url) throws Exception {
 		try (Connection c = DriverManager.getConnection(url, "SA", "")) {
 			SqlFile script = new SqlFile(new File("../stubs/db2/db2.sql"));
 			script.setConnection(c);
 			script.execute();
 		}
-		service = new BalanceServiceImpl();
-		service.dbService = new DBManager(Map.of("db.DB2.url", url, "db.DB2.user", "SA", "db.DB2.password", "",
+		BalanceServiceImpl service = new BalanceServiceImpl();
+		service.dbService = manager(url);
+		return service;
+	}
+
+	private static DBManager manager(String url) {
+		return new DBManager(Map.of("db.DB2.url", url, "db.DB2.user", "SA", "db.DB2.password", "",
 				"db.DB2.driver", "org.hsqldb.jdbc.JDBCDriver")::get);
 	}
 
@@ -75,8 +88,7 @@ public class BalanceServiceDbTest {
 
 	@Test
 	public void computeBalanceFailedCallThrows() {
-		service.dbService = new DBManager(Map.of("db.DB2.url", "jdbc:hsqldb:mem:empty", "db.DB2.user", "SA",
-				"db.DB2.password", "", "db.DB2.driver", "org.hsqldb.jdbc.JDBCDriver")::get);
+		service.dbService = manager("jdbc:hsqldb:mem:empty");
 		assertThrows(RuntimeException.class,
 				() -> service.computeBalance(new GregorianCalendar(2024, Calendar.DECEMBER, 31), null, false));
 	}

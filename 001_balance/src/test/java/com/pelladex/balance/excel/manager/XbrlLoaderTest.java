@@ -40,28 +40,27 @@ public class XbrlLoaderTest {
 
 	@Test
 	public void refusesAbbreviatedInstance() throws Exception {
-		BalanceServiceImpl service = new BalanceServiceImpl();
-		String before = snapshot(service.getBalanceTemplate());
-		try {
-			service.loadXbrl(resource("abb.xbrl"));
-			fail("Bilancio abbreviato accettato");
-		} catch (RuntimeException e) {
-			assertTrue(e.getMessage(), e.getMessage().startsWith("Formato bilancio non in versione estesa!"));
-		}
-		assertEquals(before, snapshot(service.getBalanceTemplate()));
+		RuntimeException e = refused("abb.xbrl");
+		assertTrue(e.getMessage(), e.getMessage().startsWith("Formato bilancio non in versione estesa!"));
 	}
 
 	@Test(timeout = 30000)
 	public void failsOnNonXmlFile() throws Exception {
+		refused("nonxml.xbrl");
+	}
+
+	// The import of the file fails and leaves the balance as it was.
+	private RuntimeException refused(String name) throws Exception {
 		BalanceServiceImpl service = new BalanceServiceImpl();
 		String before = snapshot(service.getBalanceTemplate());
 		try {
-			service.loadXbrl(resource("nonxml.xbrl"));
-			fail("File non XML accettato");
+			service.loadXbrl(resource(name));
+			fail(name + " accettato");
+			return null;
 		} catch (RuntimeException e) {
-			// expected
+			assertEquals(before, snapshot(service.getBalanceTemplate()));
+			return e;
 		}
-		assertEquals(before, snapshot(service.getBalanceTemplate()));
 	}
 
 	private Path resource(String name) throws Exception {
@@ -69,8 +68,7 @@ public class XbrlLoaderTest {
 	}
 
 	private static void assertRow(Balance balance, String code, String prv, String cur) {
-		BalanceRow row = balance.getSheets().stream().flatMap(s -> s.getRows().stream())
-				.filter(r -> r.getCode().equals(code)).findFirst().orElseThrow();
+		BalanceRow row = BalanceServiceImplTest.row(balance, code);
 		assertTrue(code + " prv " + row.getPrvBalance(), new BigDecimal(prv).compareTo(row.getPrvBalance()) == 0);
 		assertTrue(code + " cur " + row.getCurBalance(), new BigDecimal(cur).compareTo(row.getCurBalance()) == 0);
 	}

@@ -5,17 +5,12 @@ import static org.junit.Assert.assertEquals;
 import com.pelladex.balance.BalanceService;
 import com.pelladex.balance.data.AssEntity;
 import com.pelladex.balance.data.BalanceRow;
+import com.pelladex.balance.excel.manager.BalanceServiceDbTest;
 import com.pelladex.balance.excel.manager.BalanceServiceImpl;
-import com.pelladex.common.db.impl.DBManager;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.eclipse.e4.core.contexts.ContextInjectionFactory;
@@ -34,7 +29,6 @@ import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Widget;
-import org.hsqldb.cmdline.SqlFile;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,17 +47,7 @@ public class AssignPartTest {
 
 	@Before
 	public void setUp() throws Exception {
-		String url = "jdbc:hsqldb:mem:assign_" + databases++;
-		try (Connection c = DriverManager.getConnection(url, "SA", "")) {
-			SqlFile script = new SqlFile(new File("../stubs/db2/db2.sql"));
-			script.setConnection(c);
-			script.execute();
-		}
-		service = new BalanceServiceImpl();
-		Field db = BalanceServiceImpl.class.getDeclaredField("dbService");
-		db.setAccessible(true);
-		db.set(service, new DBManager(Map.of("db.DB2.url", url, "db.DB2.user", "SA", "db.DB2.password", "",
-				"db.DB2.driver", "org.hsqldb.jdbc.JDBCDriver")::get));
+		service = BalanceServiceDbTest.onStandIn("jdbc:hsqldb:mem:assign_" + databases++);
 
 		for (String code : new String[] { "PAC_", "EA_1", "EB6_" }) {
 			BalanceRow r = new BalanceRow();
