@@ -99,7 +99,8 @@ public class QDimToXBRLNS {
 			p.addElement("endDate").setText(period[1].toString());
 		}
 		for (Element cell : mappingMap.values()) {
-			if (!reports.containsKey(cell.attributeValue("report")))
+			Boolean amounts = reports.get(cell.attributeValue("report"));
+			if (amounts == null)
 				continue;
 			Set<String> done = new HashSet<>();
 			for (Element fact : factsOf.getOrDefault(cell.attributeValue("concept"), List.of())) {
@@ -114,7 +115,7 @@ public class QDimToXBRLNS {
 			}
 			// the form carries every amount cell: one the filing leaves out is zero
 			for (Element c : instance.elements("context"))
-				if (reports.get(cell.attributeValue("report")) && !done.contains(c.attributeValue("id")))
+				if (amounts && !done.contains(c.attributeValue("id")))
 					addFact(instance, cell, c.attributeValue("id"), "0");
 		}
 		return instance.getDocument().asXML();
