@@ -125,8 +125,10 @@ public class TitlePart {
 			noEvt = true;
 			ParsePosition pp = new ParsePosition(0);
 			// With a ParsePosition, parse does not throw; it stops at the first character it
-			// cannot read.
+			// cannot read. Text with no readable number gives null and an error index: it counts
+			// as zero, and the field is rewritten with it.
 			Number n = numberFormatter.parse(tDividend.getText(), pp);
+			if (n == null) n = 0;
 			balance.setDividend(new BigDecimal(n.toString()));
 			noEvt = false;
 			if (pp.getErrorIndex() >= 0) tDividend.setText(numberFormatter.format(n));

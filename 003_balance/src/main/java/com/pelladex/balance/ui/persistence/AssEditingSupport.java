@@ -46,6 +46,7 @@ public class AssEditingSupport extends EditingSupport {
 		var obj = this.<AssEntity>translate(element);
 		// String.valueOf stores a null value as the text "null" rather than null.
 		obj.setKeyD(String.valueOf(value));
+		getViewer().update(element, null);
 	}
 
 }

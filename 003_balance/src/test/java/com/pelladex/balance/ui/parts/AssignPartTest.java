@@ -20,14 +20,18 @@ import org.eclipse.e4.ui.model.application.ui.MDirtyable;
 import org.eclipse.e4.ui.model.application.ui.basic.MBasicFactory;
 import org.eclipse.e4.ui.model.application.ui.basic.MPart;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
 import org.eclipse.swt.widgets.TableItem;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Widget;
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +116,25 @@ public class AssignPartTest {
 		columns[1].notifyListeners(SWT.Selection, null);
 		columns[0].notifyListeners(SWT.Selection, null);
 		assertEquals("[110, 120, 510, 610, 810, 820, 910, 920, 930, 1001, 1002, 1003, 2001, 2002]", codes());
+	}
+
+	@Test
+	public void editedChiaveDareShowsAtOnce() {
+		shell.setLayout(new FillLayout());
+		shell.setSize(1200, 600);
+		shell.layout(true, true);
+		TableItem row = item(930);
+		accounts.setSelection(row);
+		Rectangle cell = row.getBounds(3);
+		Event click = new Event();
+		click.button = 1;
+		click.x = cell.x + 1;
+		click.y = cell.y + 1;
+		accounts.notifyListeners(SWT.MouseDown, click);
+		Text editor = PartsTest.find(accounts, Text.class).get(0);
+		editor.setText("EB7_");
+		editor.notifyListeners(SWT.DefaultSelection, null);
+		assertEquals("EB7_", item(930).getText(3));
 	}
 
 	private void associa(String code, AssEntity... selected) {

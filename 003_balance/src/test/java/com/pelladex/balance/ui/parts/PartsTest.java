@@ -101,6 +101,15 @@ public class PartsTest {
 	}
 
 	@Test
+	public void emptiedDividendCountsAsZero() {
+		make(TitlePart.class);
+		Text dividend = find(shell, Text.class).get(1);
+		dividend.setText("1200");
+		dividend.setText("");
+		assertEquals(0, BigDecimal.ZERO.compareTo(balance.getDividend()));
+	}
+
+	@Test
 	public void balancePartEditsDataRowsOnlyAndRedrawsTheTotals() throws Exception {
 		BalanceSheet sp = balance.getSheets().get(0);
 		part.getTransientData().put("model", sp);
