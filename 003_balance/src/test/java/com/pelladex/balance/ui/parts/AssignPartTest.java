@@ -8,6 +8,7 @@ import com.pelladex.balance.data.BalanceRow;
 import com.pelladex.balance.excel.manager.BalanceServiceDbTest;
 import com.pelladex.balance.excel.manager.BalanceServiceImpl;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,14 +20,12 @@ import org.eclipse.e4.core.contexts.IEclipseContext;
 import org.eclipse.e4.ui.model.application.ui.MDirtyable;
 import org.eclipse.e4.ui.model.application.ui.basic.MBasicFactory;
 import org.eclipse.e4.ui.model.application.ui.basic.MPart;
+import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.graphics.Rectangle;
-import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
@@ -48,6 +47,7 @@ public class AssignPartTest {
 	private Shell shell;
 	private final List<BalanceRow> rows = new ArrayList<>();
 	private Table accounts;
+	private AssignPart assign;
 
 	@Before
 	public void setUp() throws Exception {
@@ -67,7 +67,7 @@ public class AssignPartTest {
 		context.set(MPart.class, part);
 		context.set(MDirtyable.class, part);
 		context.set(BalanceService.class, service);
-		ContextInjectionFactory.make(AssignPart.class, context);
+		assign = ContextInjectionFactory.make(AssignPart.class, context);
 		accounts = PartsTest.find(shell, Table.class).get(1);
 	}
 
@@ -119,21 +119,13 @@ public class AssignPartTest {
 	}
 
 	@Test
-	public void editedChiaveDareShowsAtOnce() {
-		shell.setLayout(new FillLayout());
-		shell.setSize(1200, 600);
-		shell.layout(true, true);
-		TableItem row = item(930);
-		accounts.setSelection(row);
-		Rectangle cell = row.getBounds(3);
-		Event click = new Event();
-		click.button = 1;
-		click.x = cell.x + 1;
-		click.y = cell.y + 1;
-		accounts.notifyListeners(SWT.MouseDown, click);
-		Text editor = PartsTest.find(accounts, Text.class).get(0);
-		editor.setText("EB7_");
-		editor.notifyListeners(SWT.DefaultSelection, null);
+	public void editedChiaveDareShowsAtOnce() throws Exception {
+		Field field = AssignPart.class.getDeclaredField("tableViewer2");
+		field.setAccessible(true);
+		TableViewer viewer = (TableViewer) field.get(assign);
+		viewer.editElement(shown(930), 3);
+		PartsTest.find(accounts, Text.class).get(0).setText("EB7_");
+		viewer.applyEditorValue();
 		assertEquals("EB7_", item(930).getText(3));
 	}
 
