@@ -56,6 +56,8 @@ public class BalanceServiceImpl implements BalanceService
 
       synchronized (this)
       {
+      if (innerBalance != null)
+         return innerBalance;
       innerBalance = new Balance();
       innerBalance.addSheet(worker.loadSheet(0));
       innerBalance.addSheet(worker.loadSheet(1));

@@ -72,7 +72,7 @@ class ExcelWorker implements PropertyChangeListener
       if (workbook == null)
          synchronized (this)
          {
-            return workbook = loadWorkbook();
+            return workbook != null ? workbook : (workbook = loadWorkbook());
          }
 
       return workbook;
@@ -83,8 +83,8 @@ class ExcelWorker implements PropertyChangeListener
       if (formulaEval == null)
          synchronized (this)
          {
-            return formulaEval = getWorkbook().getCreationHelper()
-                  .createFormulaEvaluator();
+            return formulaEval != null ? formulaEval : (formulaEval = getWorkbook().getCreationHelper()
+                  .createFormulaEvaluator());
          }
 
       return formulaEval;
@@ -351,8 +351,7 @@ class ExcelWorker implements PropertyChangeListener
 
       TotalFormula(String source)
       {
-         // Terms are split on ";", e.g. "A1_x;-B2_y" gives keys A1 and B2, with B2 negative. Every
-         // term needs a '_'.
+         // Terms are split on ";", e.g. "A1_x;-B2_y" gives keys A1 and B2, with B2 negative.
          String[] tmp = source.split(SEPARATOR);
          keys = new String[tmp.length];
          negative = new boolean[tmp.length];
@@ -384,7 +383,9 @@ class ExcelWorker implements PropertyChangeListener
             else
                keys[i] = tmp[i];
 
-            keys[i] = keys[i].substring(0, keys[i].lastIndexOf('_'));
+            // A code without '_' drops its last character, e.g. "A1T" gives A1.
+            int end = keys[i].lastIndexOf('_');
+            keys[i] = keys[i].substring(0, end < 0 ? keys[i].length() - 1 : end);
          }
       }
 

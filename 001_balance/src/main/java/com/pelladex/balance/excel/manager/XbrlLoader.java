@@ -10,6 +10,7 @@ import it.infocamere.banx.teni.xbrl.QDimToXBRLNS;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.net.URI;
@@ -24,7 +25,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.apache.commons.text.StringEscapeUtils;
+import org.apache.commons.text.translate.AggregateTranslator;
+import org.apache.commons.text.translate.EntityArrays;
+import org.apache.commons.text.translate.LookupTranslator;
 import org.dom4j.Document;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
@@ -53,22 +56,22 @@ public class XbrlLoader {
 		// The mapping and report live inside the plugin, but readXMLQDimFile takes a folder plus a
 		// file name. Each asset is therefore copied to a real file on disk first.
 		URL url1=new URI("platform:/plugin/com.pelladex.balance.impl/xbrlasset/mapping.xml").toURL();	
-		try{
+		try (InputStream in1 = url1.openStream()){
 			// createTempFile already creates an empty file. Without REPLACE_EXISTING, Files.copy
 			// would fail with FileAlreadyExistsException.
 			outF1 = Files.createTempFile("mapping", ".xml");
 			Files.copy(
-					url1.openStream(),
+					in1,
 					outF1, 
 					StandardCopyOption.REPLACE_EXISTING);		
 		}catch(Exception e){ e.printStackTrace(); throw new RuntimeException(e);}
 		URL url2=new URI("platform:/plugin/com.pelladex.balance.impl/xbrlasset/report.xml").toURL();	
-		try{
+		try (InputStream in2 = url2.openStream()){
 			// This is also created in the default temporary directory. That is why the folder of
 			// outF1 computed below serves for outF2 as well.
 			outF2 = Files.createTempFile("report", ".xml");
 			Files.copy(
-					url2.openStream(), 
+					in2, 
 					outF2, 
 					StandardCopyOption.REPLACE_EXISTING);
 		}catch(Exception e){ e.printStackTrace(); throw new RuntimeException(e);}
@@ -109,11 +112,18 @@ public class XbrlLoader {
 			// exception. The full stack trace is printed just before.
 			throw new RuntimeException(e.getMessage());
 		}
+		finally
+		{
+			// Both documents are read by now, or the import has failed: the copies go.
+			Files.deleteIfExists(outF1);
+			Files.deleteIfExists(outF2);
+		}
 		String QDimData=null;
 		try {
 			QDimData = Q.transformXBRLInstanceStr();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage());
 		}	
 		
 		// From here on, all reads use the transformed QDim text, whose root element is "instance".
@@ -179,15 +189,16 @@ public class XbrlLoader {
 			// place of bad bytes instead of failing.
 			try (BufferedReader br = new BufferedReader(
 				     new InputStreamReader(new FileInputStream(xmlFilePath), "utf-8"))) {
-		    	   // Lines are joined with no separator, so every line break is lost. For example,
-		    	   // "a\nb" becomes "ab", including inside text values.
-		    	   escapedString = br.lines().collect(Collectors.joining());;
+		    	   // Lines are joined with a line feed, so tokens on separate lines stay apart.
+		    	   escapedString = br.lines().collect(Collectors.joining("\n"));;
 		    }			
 		}
 		// Named HTML entities such as &agrave; are undefined in XML and would stop the parser.
-		// They become plain characters here. Every entity is replaced, including &amp; and &lt;,
-		// so the text must still be well-formed XML after this step.
-		String unEscapedHTML = StringEscapeUtils.unescapeHtml4(escapedString);
+		// They become plain characters here. The XML entities (&amp;, &lt;, &gt;, &quot;) and
+		// numeric references are left to the parser, so the text stays well-formed XML.
+		String unEscapedHTML = new AggregateTranslator(
+				new LookupTranslator(EntityArrays.ISO8859_1_UNESCAPE),
+				new LookupTranslator(EntityArrays.HTML40_EXTENDED_UNESCAPE)).translate(escapedString);
 		System.out.println(unEscapedHTML);
 		// The parser reads the unescaped string, not the file, so the reader features set above
 		// apply to that string.

@@ -8,13 +8,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelladex.balance.data.Balance;
 import com.pelladex.balance.data.BalanceRow;
+import com.pelladex.balance.data.BalanceSheet;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -71,6 +74,26 @@ public class BalanceServiceImplTest {
 		assertAmounts(balance, "!b_T", 0, -30);
 		assertAmounts(balance, "!e_T", 0, 670);
 		assertAmounts(balance, "!f_T", 0, 570);
+	}
+
+	@Test
+	public void totalCodedWithoutUnderscoreOrFormulaSumsItsDataRows() throws Exception {
+		XSSFWorkbook template = new XSSFWorkbook();
+		Sheet sheet = template.createSheet("SP");
+		String[][] codes = { { "A1_1", "" }, { "", "A1T" } };
+		for (int i = 0; i < codes.length; i++) {
+			Row r = sheet.createRow(i);
+			r.createCell(0).setCellValue("voce");
+			r.createCell(5).setCellValue(codes[i][0]);
+			r.createCell(6).setCellValue(codes[i][1]);
+		}
+		ExcelWorker worker = new ExcelWorker();
+		Field field = ExcelWorker.class.getDeclaredField("workbook");
+		field.setAccessible(true);
+		field.set(worker, template);
+		BalanceSheet loaded = worker.loadSheet(0);
+		loaded.getRows().get(0).setCurBalance(BigDecimal.TEN);
+		assertEquals(10, loaded.getRows().get(1).getCurBalance().intValue());
 	}
 
 	private Path store() throws Exception {

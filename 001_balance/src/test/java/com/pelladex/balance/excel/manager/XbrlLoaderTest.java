@@ -23,7 +23,7 @@ public class XbrlLoaderTest {
 
 		service.loadXbrl(resource("ese.xbrl"));
 
-		assertEquals("Officine Prova S.r.l.", balance.getDescription());
+		assertEquals("Officine Prova & Figli S.r.l.", balance.getDescription());
 		assertEquals(2018, balance.getLapse1());
 		assertEquals(2019, balance.getLapse2());
 		assertRow(balance, "PAB1_1", "2000", "1500");

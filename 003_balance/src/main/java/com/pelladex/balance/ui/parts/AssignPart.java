@@ -118,6 +118,8 @@ public class AssignPart {
 			// index through it, so it must change whenever the table input changes.
 			assort = ass;
 		} catch (Exception e) {				
+			// The part still opens, on an empty list of accounts.
+			ass = assort = Collections.emptyList();
 			MessageDialog.openError(parent.getShell(), "Attenzione Errore", e.getMessage()+"\n\n\nRiavviare l'applicativo controllando parametri connessione");
 		}
 

@@ -78,7 +78,7 @@ public class BalancePart {
 		// neighbouring row; keys can also start editing.
 		TableViewerEditor.create(viewer, 
 				new ColumnViewerEditorActivationStrategy(viewer),
-				ColumnViewerEditor.TABBING_MOVE_TO_ROW_NEIGHBOR | ColumnViewerEditor.TABBING_CYCLE_IN_ROW
+				ColumnViewerEditor.TABBING_HORIZONTAL | ColumnViewerEditor.TABBING_MOVE_TO_ROW_NEIGHBOR | ColumnViewerEditor.TABBING_CYCLE_IN_ROW
 						| ColumnViewerEditor.KEYBOARD_ACTIVATION);
 		buildTableColumns(viewer, tableColumnLayout);
 		viewer.setContentProvider(ArrayContentProvider.getInstance());
