@@ -71,9 +71,6 @@ public class LifeCycleHandler {
 	@ProcessAdditions
 	void processAdditions(EPartService partService, MApplication application, EModelService modelService, BalanceService balanceSrv) {
 
-		balanceSrv.getBalanceTemplate().getSheets();
-
-		List<BalanceSheet> lista = new ArrayList<>();
 		for(BalanceSheet bs:balanceSrv.getBalanceTemplate().getSheets()) {
 
 		MPart part = MBasicFactory.INSTANCE.createPart();
@@ -83,11 +80,10 @@ public class LifeCycleHandler {
 		part.getTransientData().put("model", bs);
 		List<MPartStack> stacks = modelService.findElements(application, null, MPartStack.class, null);
 		stacks.get(0).getChildren().add(part);
-		lista.add(bs);
 		}
 
 		List<BalanceRow> listabr = new ArrayList<>();
-		for(BalanceSheet element : lista ){
+		for(BalanceSheet element : balanceSrv.getBalanceTemplate().getSheets()){
 			for(BalanceRow row : element.getRows()){
 				listabr.add(row);
 			}

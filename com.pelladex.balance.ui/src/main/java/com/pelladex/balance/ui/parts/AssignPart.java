@@ -80,7 +80,7 @@ public class AssignPart {
 	private TableColumnLayout tableColumnLayout;
 	private TableColumnLayout tableColumnLayout2;
 	private Composite composite;
-	private Button btnNewButton2;
+	private Button btnAssocia;
 	private TableViewerColumn columnKA;
 	private TableViewerColumn columnKD;
 	private TableViewerColumn columncod;
@@ -92,12 +92,12 @@ public class AssignPart {
 	private Button btnSalva;
 	private Label lblOpzioneVisualizzazione;
 	private Combo combo;
-	private Label label;
-	private Label label_1;
+	private Label separatorAfterSalva;
+	private Label separatorBeforeSalva;
 
 	private List<? extends AssEntity> ass;
 
-	private List<? extends AssEntity> ass2;
+	private List<? extends AssEntity> nonAssociati;
 
 	private List<? extends AssEntity> assort;
 
@@ -160,16 +160,16 @@ public class AssignPart {
 			}			
 		}
 
-		// ass2 holds the entities with both keys blank. It is a new list but holds the same
+		// nonAssociati holds the entities with both keys blank. It is a new list but holds the same
 		// objects as ass, so a key set through either list is seen in both.
-		ass2=ass.stream().filter(p-> p.getKeyA().trim().isEmpty() && p.getKeyD().trim().isEmpty()).collect(Collectors.toList());
+		nonAssociati=ass.stream().filter(p-> p.getKeyA().trim().isEmpty() && p.getKeyD().trim().isEmpty()).collect(Collectors.toList());
 
 		// Table 2 starts on the full list, matching combo index 0 and assort = ass.
 		tableViewer2.setInput(ass);	
 
 		tableViewer2.getTable().setLayoutData(new GridData(GridData.FILL_BOTH));
 
-		btnNewButton2.addSelectionListener(new SelectionAdapter() {
+		btnAssocia.addSelectionListener(new SelectionAdapter() {
 
 			@Override
 			public void widgetSelected(SelectionEvent e) {
@@ -203,12 +203,12 @@ public class AssignPart {
 									AssEntity a = ass.get(element);
 
 									//rimuovo dalla lista dei non associati
-									for(int g=0;g<ass2.size();g++){
+									for(int g=0;g<nonAssociati.size();g++){
 										// Codes are compared with ==, which matches by value
 										// because getCode returns a long. Only the first entity
-										// with that code is removed from ass2.
-										if(a.getCode()==ass2.get(g).getCode()) {
-											ass2.remove(g);
+										// with that code is removed from nonAssociati.
+										if(a.getCode()==nonAssociati.get(g).getCode()) {
+											nonAssociati.remove(g);
 											break;
 										}
 									}
@@ -233,9 +233,9 @@ public class AssignPart {
 								Arrays.sort(sorted);
 								for (int i = sorted.length - 1; i >= 0; i--) {
 									int element = sorted[i];
-									// With the combo at index 1, table 2 shows ass2, so the view
-									// index is the index into ass2.
-									AssEntity a = ass2.get(element);
+									// With the combo at index 1, table 2 shows nonAssociati, so the view
+									// index is the index into nonAssociati.
+									AssEntity a = nonAssociati.get(element);
 									
 									AssEntity aToUpdate=null;
 									
@@ -262,7 +262,7 @@ public class AssignPart {
 									}									
 									
 									//rimuovi con l'indice view che e' uguale all'indice model
-									ass2.remove(element);
+									nonAssociati.remove(element);
 								}								
 								tableViewer2.refresh();
 							}
@@ -291,7 +291,7 @@ public class AssignPart {
 				// dirty flag.
 				balanceService.storeAssEntity(ass);
 				//ricalcola la lista dei non associati
-				ass2=ass.stream().filter(p->  p.getKeyA().trim().isEmpty() && p.getKeyD().trim().isEmpty()).collect(Collectors.toList());
+				nonAssociati=ass.stream().filter(p->  p.getKeyA().trim().isEmpty() && p.getKeyD().trim().isEmpty()).collect(Collectors.toList());
 				// table 2 and assort follow the new list when the combo shows it
 				combo.notifyListeners(SWT.Selection, null);
 				MessageDialog.openInformation(parent.getShell(), "Info", "Salvataggio completato");
@@ -307,8 +307,8 @@ public class AssignPart {
 					tableViewer2.setInput(ass);	
 					tableViewer2.refresh();						
 				}else if(combo.getSelectionIndex()==1) {					
-					assort=ass2;
-					tableViewer2.setInput(ass2);	
+					assort=nonAssociati;
+					tableViewer2.setInput(nonAssociati);	
 					tableViewer2.refresh();		
 				}
 			}
@@ -319,7 +319,7 @@ public class AssignPart {
 		});
 
 		
-		Listener colorerigaListener2 = new Listener(){
+		Listener coloreRigaListener = new Listener(){
 
 			@Override
 			public void handleEvent(Event event) {
@@ -351,9 +351,9 @@ public class AssignPart {
 			}
 		};			
 		
-		tableViewer.getTable().addListener(SWT.EraseItem, colorerigaListener2);
+		tableViewer.getTable().addListener(SWT.EraseItem, coloreRigaListener);
 
-		tableViewer2.getTable().addListener(SWT.EraseItem, colorerigaListener2);
+		tableViewer2.getTable().addListener(SWT.EraseItem, coloreRigaListener);
 		
 		// Sorts the displayed list in place and refreshes. Every click sorts ascending again; no
 		// direction is set or toggled.
@@ -454,8 +454,7 @@ public class AssignPart {
 	private void createSash(Composite parent) {
 		composite = new Composite(parent, SWT.NONE);
 		// Ten columns, one for each control in the toolbar row.
-		GridLayout gl_composite = new GridLayout(10, false);
-		composite.setLayout(gl_composite);
+		composite.setLayout(new GridLayout(10, false));
 		composite.setLayoutData(new GridData(SWT.FILL, SWT.TOP, false, false, 1, 1));
 
 
@@ -470,20 +469,20 @@ public class AssignPart {
 		combo.select(0);
 
 
-		label_1 = new Label(composite, SWT.SEPARATOR | SWT.VERTICAL);
+		separatorBeforeSalva = new Label(composite, SWT.SEPARATOR | SWT.VERTICAL);
 		GridData layoutData = new GridData();
 		layoutData.heightHint=35;
-		label_1.setLayoutData(layoutData);
+		separatorBeforeSalva.setLayoutData(layoutData);
 
 
 		btnSalva = new Button(composite, SWT.NONE);
 		btnSalva.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		btnSalva.setText("Salva");
 
-		label = new Label(composite, SWT.SEPARATOR | SWT.VERTICAL);
+		separatorAfterSalva = new Label(composite, SWT.SEPARATOR | SWT.VERTICAL);
 		layoutData = new GridData();
 		layoutData.heightHint=35;
-		label.setLayoutData(layoutData);
+		separatorAfterSalva.setLayoutData(layoutData);
 
 		btnTutto = new Button(composite,  SWT.RADIO);
 		btnTutto.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, false, false, 1, 1));
@@ -498,9 +497,9 @@ public class AssignPart {
 		btnAvere.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, false, false, 1, 1));
 		btnAvere.setText("Avere");
 
-		btnNewButton2 = new Button(composite, SWT.NONE);
-		btnNewButton2.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-		btnNewButton2.setText("Associa");
+		btnAssocia = new Button(composite, SWT.NONE);
+		btnAssocia.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
+		btnAssocia.setText("Associa");
 
 		btnResettaSelezionato = new Button(composite, SWT.NONE);
 		btnResettaSelezionato.setText("Resetta selezionato");
@@ -771,11 +770,6 @@ public class AssignPart {
 			});
 		}
 
-		@SuppressWarnings("unchecked")
-		private <E> E translate(Object o) {
-			return (E) o;
-		}
-
 		@Override
 		protected CellEditor getCellEditor(Object element) {
 			return editor;
@@ -784,13 +778,13 @@ public class AssignPart {
 		@Override
 		protected boolean canEdit(Object element) {
 
-			return ((BalanceRow) translate(element)).isData();
+			return ((BalanceRow) element).isData();
 		}
 
 		@Override
 		protected Object getValue(Object element) {
 
-			return AMOUNT_FORMAT.format(prv ? ((BalanceRow) translate(element)).getPrvBalance() : ((BalanceRow) translate(element)).getCurBalance());
+			return AMOUNT_FORMAT.format(prv ? ((BalanceRow) element).getPrvBalance() : ((BalanceRow) element).getCurBalance());
 		}
 
 		@Override
@@ -802,9 +796,9 @@ public class AssignPart {
 				BigDecimal val = new BigDecimal(AMOUNT_FORMAT.parse(value.toString()).toString());
 
 				if (prv)
-					((BalanceRow) translate(element)).setPrvBalance(val);
+					((BalanceRow) element).setPrvBalance(val);
 				else
-					((BalanceRow) translate(element)).setCurBalance(val);	
+					((BalanceRow) element).setCurBalance(val);	
 
 			} catch (ParseException e) {					
 				// On a parse failure the row keeps its previous balance.

@@ -201,9 +201,6 @@ public class BalancePart {
 			});
 		}
 
-		private <E> E translate (Object o) {
-			  return (E)o;
-		}
 		@Override
 		protected CellEditor getCellEditor(Object element) {
 			return editor;
@@ -212,13 +209,13 @@ public class BalancePart {
 		@Override
 		protected boolean canEdit(Object element) {
 			// Only data rows are editable; title and total rows are not.
-			return ((BalanceRow) translate(element)).isData();
+			return ((BalanceRow) element).isData();
 		}
 
 		@Override
 		protected Object getValue(Object element) {
 			// The editor starts with the same grouped text the cell shows.
-			return AMOUNT_FORMAT.format(prv ? ((BalanceRow) translate(element)).getPrvBalance() : ((BalanceRow) translate(element)).getCurBalance());
+			return AMOUNT_FORMAT.format(prv ? ((BalanceRow) element).getPrvBalance() : ((BalanceRow) element).getCurBalance());
 		}
 
 		@Override
@@ -228,9 +225,9 @@ public class BalancePart {
 				// "1,234.5" becomes 1234.5.
 				BigDecimal val = new BigDecimal(AMOUNT_FORMAT.parse(value.toString()).toString());
 				if (prv) {
-					((BalanceRow) translate(element)).setPrvBalance(val);
+					((BalanceRow) element).setPrvBalance(val);
 				} else {
-					((BalanceRow) translate(element)).setCurBalance(val);
+					((BalanceRow) element).setCurBalance(val);
 				}
 			} catch (ParseException e) {
 				// On a parse failure the row keeps its old amount.

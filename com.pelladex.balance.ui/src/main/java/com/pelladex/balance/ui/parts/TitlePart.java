@@ -101,7 +101,7 @@ public class TitlePart {
 		bSectors = new Button [activities.length];
 		for(int i = 0; i < bSectors.length; i++) {
 			bSectors[i] = new Button (sectors, SWT.RADIO);
-			bSectors[i].setText(activities[i].toString());
+			bSectors[i].setText(activities[i]);
 			// A radio click fires Selection for both the button losing and the one gaining the
 			// selection, so setSectors may run twice; each call sends the state of every button.
 			bSectors[i].addListener(SWT.Selection, lst -> {

@@ -17,12 +17,6 @@ public class AssEditingSupport extends EditingSupport {
 		this.editor = new TextCellEditor(viewer.getTable());
 	}
 
-	// Unchecked cast to whatever type the caller expects.
-	@SuppressWarnings("unchecked")
-	private <E> E translate(Object element) {
-		return (E) element;
-	}
-
 	@Override
 	protected CellEditor getCellEditor(Object element) {
 		return editor;
@@ -35,17 +29,13 @@ public class AssEditingSupport extends EditingSupport {
 
 	@Override
 	protected Object getValue(Object element) {
-		var obj = translate(element);
-		// With var, translate infers Object, so this cast enforces AssEntity; any other row
-		// element throws ClassCastException.
-		return ((AssEntity) obj).getKeyD();
+		return ((AssEntity) element).getKeyD();
 	}
 
 	@Override
 	protected void setValue(Object element, Object value) {
-		var obj = this.<AssEntity>translate(element);
 		// String.valueOf stores a null value as the text "null" rather than null.
-		obj.setKeyD(String.valueOf(value));
+		((AssEntity) element).setKeyD(String.valueOf(value));
 		getViewer().update(element, null);
 	}
 
