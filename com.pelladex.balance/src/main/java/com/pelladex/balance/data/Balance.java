@@ -182,14 +182,12 @@ public class Balance {
 		// 2024/2025.
 		setLapse1(getLapse2());
 		setLapse2(getLapse1() + 1);
-		final BigDecimal zero = new BigDecimal("0");
 		getSheets().stream().flatMap(s -> s.getRows().stream())
 				.filter(r -> r.isData()).forEach(r -> {
-					final BigDecimal tmp = r.getCurBalance();
 					// The current balance becomes the previous one, and the old previous value is
 					// dropped.
-					r.setPrvBalance(tmp);
-					r.setCurBalance(zero);
+					r.setPrvBalance(r.getCurBalance());
+					r.setCurBalance(BigDecimal.ZERO);
 				});
 
 	}
@@ -215,10 +213,9 @@ public class Balance {
 
 	public void setSectors(boolean[] sectors) {
 		final boolean[] ol = this.sectors;
-		final boolean[] nw = sectors;
 		// The array is kept by reference, so changing its elements directly fires no event.
 		this.sectors = sectors;
-		if (!Arrays.equals(ol, nw))
+		if (!Arrays.equals(ol, sectors))
 			pcs.firePropertyChange("sectors", ol, this.sectors);
 	}
 
