@@ -163,7 +163,6 @@ public class QDimAB {
 	 * a row with suffix z arrives. The result depends on row order.
 	 */
 	private SPClient statoPatrimoniale(List dataList, HashMap<String, String[]> mapContext, HashMap<String, Element> mappingMap, Map<String, String> mappaSP) {
-		SPClient spclient = new SPClient();
 		
 		Map<String, BigDecimal> oldMap = new TreeMap<String, BigDecimal>();
 		Map<String, BigDecimal> newMap = new TreeMap<String, BigDecimal>();
@@ -238,9 +237,7 @@ public class QDimAB {
 		
 		// generaClasseSP reads only fixed key names, so any collected key outside b6 to b242 or c6
 		// to c242 is dropped.
-		spclient = generaClasseSP(oldMap,newMap);
-		
-		return spclient;
+		return generaClasseSP(oldMap,newMap);
 	}
 
 	/**
@@ -248,7 +245,6 @@ public class QDimAB {
 	 * reads slots 7 to 115, plus 130, 131 and 132 for the slot 111 total.
 	 */
 	private CEClient contoEconomico(List dataList, HashMap<String, String[]> mapContext, HashMap<String, Element> mappingMap, Map<String, String> mappaCE) {
-		CEClient ceclient = new CEClient();
 		
 		Map<String, BigDecimal> oldMap = new TreeMap<String, BigDecimal>();
 		Map<String, BigDecimal> newMap = new TreeMap<String, BigDecimal>();
@@ -297,9 +293,7 @@ public class QDimAB {
 			}
 	    }
 		
-		ceclient = generaClasseCE(oldMap,newMap);
-		
-		return ceclient;
+		return generaClasseCE(oldMap,newMap);
 	}
 
 	/**
@@ -1043,8 +1037,8 @@ public class QDimAB {
 		newce.setC115(newMap.containsKey("c115") ? newMap.get("c115") : new BigDecimal(0));
 		
 		// B111/C111 are recomputed from cells 130 + 131 - 132
-		BigDecimal b111 = new BigDecimal(0);
-		BigDecimal c111 = new BigDecimal(0);
+		BigDecimal b111 = BigDecimal.ZERO;
+		BigDecimal c111 = BigDecimal.ZERO;
 		// Slots 130 to 132 lie outside the 7 to 115 range copied above, so this sum is their only
 		// use. Each missing slot counts as zero. Example: b130 = 500, b131 = 200 and b132 = 50
 		// give b111 = 650. With only b132 = 50 present, the result is -50, and with none present

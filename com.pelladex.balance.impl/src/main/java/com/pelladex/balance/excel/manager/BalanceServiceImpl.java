@@ -20,12 +20,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -73,7 +71,7 @@ public class BalanceServiceImpl implements BalanceService
       worker.storeHeader(0, innerBalance.getDescription(),
             innerBalance.getLapse1(), innerBalance.getLapse2());
 
-      worker.storeHeader1(7, innerBalance.getDividend(),
+      worker.storeDividendAndSectors(7, innerBalance.getDividend(),
             innerBalance.getSectors());
 
       worker.storeSheet(0, innerBalance.getSheets().get(0));
@@ -86,9 +84,9 @@ public class BalanceServiceImpl implements BalanceService
       Gson gson = new Gson();
       // A trailing ".xlsx" gives way to ".vbil"; any other name gets ".vbil" appended, so the JSON
       // never overwrites the workbook.
-      java.nio.file.Files.write(Paths.get(outputPath.toString().replaceAll("\\.xlsx$", "") + ".vbil"),
+      Files.write(Paths.get(outputPath.toString().replaceAll("\\.xlsx$", "") + ".vbil"),
             Arrays.asList(gson.toJson(innerBalance)),
-            Charset.forName("UTF-8"));
+            StandardCharsets.UTF_8);
       
       return true;
    }
@@ -100,15 +98,11 @@ public class BalanceServiceImpl implements BalanceService
       Gson gson = new Gson();
       StringBuilder sb = new StringBuilder();
       try (BufferedReader br = new BufferedReader(
-            new InputStreamReader(new FileInputStream(inputPath.toFile()), "UTF8")))
+            new InputStreamReader(new FileInputStream(inputPath.toFile()), StandardCharsets.UTF_8)))
       {
          String s = null;
          for (; (s = br.readLine()) != null;)
             sb.append(s);
-      }
-      catch (IOException ioe)
-      {
-         throw ioe;
       }
 
       Balance bal = gson.fromJson(sb.toString(), Balance.class);
@@ -172,17 +166,15 @@ public class BalanceServiceImpl implements BalanceService
             .getClassLoader());
       try
       {
-         List<String> codici = new ArrayList<String>();
          for (BalanceRow bro : bs.getRows())
          {
             if (!bro.isData())
                continue;
 
             String code = bro.getCode();
-            codici.add(code);
 
             TypedQuery<AssEntity> query = em.createNamedQuery("listAssbyCode",
-                  AssEntity.class).setParameter("code", (code != null ? code : null));
+                  AssEntity.class).setParameter("code", code);
 
             List<AssEntity> ass = query.getResultList();
 
@@ -193,15 +185,8 @@ public class BalanceServiceImpl implements BalanceService
                BigDecimal saldo = element.getBalance() == null ? BigDecimal.ZERO : element.getBalance().getSaldo();
                boolean dare = saldo.compareTo(BigDecimal.ZERO) >= 0;
 
-               if (code.startsWith("PA") ||
-                     code.startsWith("EB") ||
-                     code.startsWith("ECZ") ||
-                     code.startsWith("EDH") ||
-                     code.startsWith("EEY") ||
-                     code.startsWith("EEW"))
-                  ;
-
-               // these codes carry the balance with the opposite sign
+               // PA, EB, ECZ, EDH, EEY and EEW codes keep the balance's sign; these carry it with the
+               // opposite sign
                if (code.startsWith("PP") ||
                      code.startsWith("EA") ||
                      code.startsWith("ECU") ||
@@ -239,17 +224,17 @@ public class BalanceServiceImpl implements BalanceService
    public String computeBalance(Calendar to, Calendar fromEco, boolean extra)
    {
       // Encodes the date as yyyymmdd; Calendar.MONTH is zero-based, so 31 Dec 2023 gives 20231231.
-      int d1 = to.get(Calendar.YEAR) * 10000 + (to.get(Calendar.MONTH) + 1) * 100
+      int dateTo = to.get(Calendar.YEAR) * 10000 + (to.get(Calendar.MONTH) + 1) * 100
             + to.get(Calendar.DATE);
       // Without a start date the program receives 0.
-      int d2 = 0;
+      int dateFromEco = 0;
       if (fromEco != null)
-         d2 = fromEco.get(Calendar.YEAR) * 10000 + (fromEco.get(Calendar.MONTH) + 1) * 100
+         dateFromEco = fromEco.get(Calendar.YEAR) * 10000 + (fromEco.get(Calendar.MONTH) + 1) * 100
                + fromEco.get(Calendar.DATE);
 
       Object[] parms = new Object[4];
-      parms[0] = new BigDecimal(d1);
-      parms[1] = new BigDecimal(d2);
+      parms[0] = new BigDecimal(dateTo);
+      parms[1] = new BigDecimal(dateFromEco);
       parms[2] = extra ? "1" : "0";
 
       // parms[3] is also read back after the call. The 80 blanks give the program room for its

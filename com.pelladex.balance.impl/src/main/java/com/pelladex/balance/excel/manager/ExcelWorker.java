@@ -163,8 +163,8 @@ class ExcelWorker implements PropertyChangeListener
       }
 
       br.setDescription(row.get().getCell(0).getStringCellValue());
-      br.setCurBalance(new BigDecimal("0"));
-      br.setPrvBalance(new BigDecimal("0"));
+      br.setCurBalance(BigDecimal.ZERO);
+      br.setPrvBalance(BigDecimal.ZERO);
 
       return br.getCode() != null ? br : null;
    }
@@ -264,17 +264,17 @@ class ExcelWorker implements PropertyChangeListener
                   // Any property other than "curBalance" is applied to prvBalance.
                   if (negative)
                      if (evt.getPropertyName().equals("curBalance"))
-                        totR.setCurBalance(totR.getCurBalance().add(ol.orElse(new BigDecimal("0")))
-                              .subtract(ne.orElse(new BigDecimal("0"))));
+                        totR.setCurBalance(totR.getCurBalance().add(ol.orElse(BigDecimal.ZERO))
+                              .subtract(ne.orElse(BigDecimal.ZERO)));
                      else
-                        totR.setPrvBalance(totR.getPrvBalance().add(ol.orElse(new BigDecimal("0")))
-                              .subtract(ne.orElse(new BigDecimal("0"))));
+                        totR.setPrvBalance(totR.getPrvBalance().add(ol.orElse(BigDecimal.ZERO))
+                              .subtract(ne.orElse(BigDecimal.ZERO)));
                   else if (evt.getPropertyName().equals("curBalance"))
-                     totR.setCurBalance(totR.getCurBalance().subtract(ol.orElse(new BigDecimal("0")))
-                           .add(ne.orElse(new BigDecimal("0"))));
+                     totR.setCurBalance(totR.getCurBalance().subtract(ol.orElse(BigDecimal.ZERO))
+                           .add(ne.orElse(BigDecimal.ZERO)));
                   else
-                     totR.setPrvBalance(totR.getPrvBalance().subtract(ol.orElse(new BigDecimal("0")))
-                           .add(ne.orElse(new BigDecimal("0"))));
+                     totR.setPrvBalance(totR.getPrvBalance().subtract(ol.orElse(BigDecimal.ZERO))
+                           .add(ne.orElse(BigDecimal.ZERO)));
                }
             }
 
@@ -333,7 +333,7 @@ class ExcelWorker implements PropertyChangeListener
       sheet.getRow(1).getCell(2).setCellValue(lapse2);
    }
 
-   public void storeHeader1(int i, BigDecimal dividend, boolean[] sectors)
+   public void storeDividendAndSectors(int i, BigDecimal dividend, boolean[] sectors)
    {
       Sheet sheet = getWorkbook().getSheetAt(i);
       sheet.getRow(8).getCell(1).setCellValue(dividend.doubleValue());
@@ -352,11 +352,11 @@ class ExcelWorker implements PropertyChangeListener
       TotalFormula(String source)
       {
          // Terms are split on ";", e.g. "A1_x;-B2_y" gives keys A1 and B2, with B2 negative.
-         String[] tmp = source.split(SEPARATOR);
-         keys = new String[tmp.length];
-         negative = new boolean[tmp.length];
+         String[] terms = source.split(SEPARATOR);
+         keys = new String[terms.length];
+         negative = new boolean[terms.length];
 
-         buildFormula(tmp);
+         buildFormula(terms);
       }
 
       public boolean checkNegative(int result)
@@ -373,15 +373,15 @@ class ExcelWorker implements PropertyChangeListener
          return -1;
       }
 
-      private void buildFormula(String[] tmp)
+      private void buildFormula(String[] terms)
       {
-         for (int i = 0; i < tmp.length; i++)
+         for (int i = 0; i < terms.length; i++)
          {
             // The assignment both records the sign and tests it.
-            if (negative[i] = tmp[i].startsWith("-"))
-               keys[i] = tmp[i].substring(1);
+            if (negative[i] = terms[i].startsWith("-"))
+               keys[i] = terms[i].substring(1);
             else
-               keys[i] = tmp[i];
+               keys[i] = terms[i];
 
             // A code without '_' drops its last character, e.g. "A1T" gives A1.
             int end = keys[i].lastIndexOf('_');

@@ -48,9 +48,9 @@ public class XbrlLoader {
 	 */
 	public Balance loadXbrl(Path inputPath, Balance innerBalance) throws Exception {
 		//Utilizzato per il cambio tassonomia e l'import dei dati
-		QDimAB Data = new QDimAB(); 
+		QDimAB qdimAB = new QDimAB(); 
 		//Engine di trasformazione tra XBRL e QDim
-		QDimToXBRLNS Q =  new QDimToXBRLNS();
+		QDimToXBRLNS engine =  new QDimToXBRLNS();
 		Path outF1 = null, outF2 = null;
 		String balanceType = null;
 		// The mapping and report live inside the plugin, but readXMLQDimFile takes a folder plus a
@@ -85,20 +85,20 @@ public class XbrlLoader {
 		{
 			// The string concatenation turns the Path file name into the plain name
 			// readXMLQDimFile expects.
-			Q.mappingDoc = Q.readXMLQDimFile(xbrlAssetsFolder, ""+outF1.getFileName());
-			Q.reportDoc = Q.readXMLQDimFile(xbrlAssetsFolder, ""+outF2.getFileName());
+			engine.mappingDoc = engine.readXMLQDimFile(xbrlAssetsFolder, ""+outF1.getFileName());
+			engine.reportDoc = engine.readXMLQDimFile(xbrlAssetsFolder, ""+outF2.getFileName());
 			// The same fixed taxonomy date is applied to every input, whatever date the file
 			// itself declares.
 			String taxoDate = "2018-11-04";
-			// The mapping map must be built here, before importXMLInstanceNew reads Q.mappingMap
+			// The mapping map must be built here, before importXMLInstanceNew reads engine.mappingMap
 			// further down.
-			Q.setMappingMap(Q.mappingDoc);
+			engine.setMappingMap(engine.mappingDoc);
 			Document doc = parseXML(inputPath.toString());
 			//Cambio tassonomia
-			doc = Data.changeTaxoDate(doc, taxoDate);
-			Q.XBRLInstanceDoc = doc;
+			doc = qdimAB.changeTaxoDate(doc, taxoDate);
+			engine.XBRLInstanceDoc = doc;
 			//recupero il tipo di bilancio
-			balanceType =  getBalanceType(Q.XBRLInstanceDoc);	
+			balanceType =  getBalanceType(engine.XBRLInstanceDoc);	
 			System.out.println("Tipo bilancio: " + balanceType);
 			// Only the extended format "ese" is loaded. The exception thrown here is caught just
 			// below and rethrown.
@@ -118,9 +118,9 @@ public class XbrlLoader {
 			Files.deleteIfExists(outF1);
 			Files.deleteIfExists(outF2);
 		}
-		String QDimData=null;
+		String qdimData=null;
 		try {
-			QDimData = Q.transformXBRLInstanceStr();
+			qdimData = engine.transformXBRLInstanceStr();
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new RuntimeException(e.getMessage());
@@ -128,7 +128,7 @@ public class XbrlLoader {
 		
 		// From here on, all reads use the transformed QDim text, whose root element is "instance".
 		// They no longer use the XBRL instance.
-		Document doc = DocumentHelper.parseText(QDimData);
+		Document doc = DocumentHelper.parseText(qdimData);
 
 		
 		//PARTE RIFERITA AI DATI ANAGRAFICI -->
@@ -155,7 +155,7 @@ public class XbrlLoader {
 
 		// The SP and CE maps translate cell codes into the row numbers that FullClient exposes
 		// through its getBn and getCn getters.
-		FullClient full = Data.importXMLInstanceNew(doc, Q.mappingMap, mappaSP, mappaCE);
+		FullClient full = qdimAB.importXMLInstanceNew(doc, engine.mappingMap, mappaSP, mappaCE);
 		
 		// settaCampi fills the rows in place and returns the same instance, so this assignment
 		// does not swap objects.
@@ -190,7 +190,7 @@ public class XbrlLoader {
 			try (BufferedReader br = new BufferedReader(
 				     new InputStreamReader(new FileInputStream(xmlFilePath), "utf-8"))) {
 		    	   // Lines are joined with a line feed, so tokens on separate lines stay apart.
-		    	   escapedString = br.lines().collect(Collectors.joining("\n"));;
+		    	   escapedString = br.lines().collect(Collectors.joining("\n"));
 		    }			
 		}
 		// Named HTML entities such as &agrave; are undefined in XML and would stop the parser.
@@ -244,7 +244,7 @@ public class XbrlLoader {
         Iterator<Node> iter = cntxList.listIterator();
         // The result can be empty or hold just one of the two keys. Contexts with ids other than
         // c0 and c1 are ignored.
-        Map<String,String> anni = new HashMap();
+        Map<String,String> anni = new HashMap<>();
         //Il contesto c0 è l'anno precedente, c1 l'anno di competenza
         while (iter.hasNext()) 
         {
